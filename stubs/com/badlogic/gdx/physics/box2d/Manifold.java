@@ -1,0 +1,5 @@
+// Stand-in for Box2D's Manifold: only passed on to the contact listener.
+package com.badlogic.gdx.physics.box2d;
+
+public class Manifold {
+}
