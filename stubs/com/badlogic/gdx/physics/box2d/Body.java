@@ -9,7 +9,6 @@ public class Body {
     private final org.jbox2d.dynamics.Body body;
     private Object userData;
     private org.andengine.c.e.e sprite;
-    private Boolean pendingActive;
 
     public Body(org.jbox2d.dynamics.Body body) {
         this.body = body;
@@ -22,20 +21,12 @@ public class Body {
     public void setAttachedSprite(org.andengine.c.e.e sprite) { this.sprite = sprite; }
     public org.andengine.c.e.e getAttachedSprite() { return sprite; }
 
-    /** Waits for the end of the step while the world is stepping: jbox2d forbids it then. */
+    /** Box2D asserts that the world is not stepping; jbox2d's assert is off in the sandbox. */
     public void setActive(boolean active) {
         if (body.getWorld().isLocked()) {
-            pendingActive = active;
-        } else {
-            body.setActive(active);
+            throw new IllegalStateException("world is locked");
         }
-    }
-
-    public void applyPending() {
-        if (pendingActive != null) {
-            body.setActive(pendingActive);
-            pendingActive = null;
-        }
+        body.setActive(active);
     }
 
     public void setTransform(float x, float y, float angle) {

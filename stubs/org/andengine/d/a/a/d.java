@@ -8,7 +8,6 @@ import com.badlogic.gdx.physics.box2d.ContactListener;
 import org.jbox2d.callbacks.ContactImpulse;
 import org.jbox2d.collision.Manifold;
 import org.jbox2d.common.Vec2;
-import org.jbox2d.dynamics.Body;
 import org.jbox2d.dynamics.World;
 
 import java.util.ArrayList;
@@ -51,14 +50,11 @@ public class d implements org.andengine.b.b.a {
         connectors.add(connector);
     }
 
-    /** Steps (0 only syncs), applies the body changes asked for during the step, then moves the connected entities. */
+    /** Steps (0 only syncs), then moves the connected entities. */
     @Override
     public void a_(float seconds) {
         if (seconds > 0) {
             world.step(seconds, 8, 3);
-        }
-        for (Body body = world.getBodyList(); body != null; body = body.getNext()) {
-            ((com.badlogic.gdx.physics.box2d.Body) body.getUserData()).applyPending();
         }
         for (a connector : connectors) {
             connector.a();

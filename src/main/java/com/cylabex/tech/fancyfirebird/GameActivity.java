@@ -61,6 +61,11 @@ public class GameActivity extends org.andengine.f.a.a {
         new EncryptedPreferencesEditor().putBoolean("newHiscore", newHiscore).commit();
     }
 
+    public boolean isNewHiscore() {
+        String stored = PreferenceCipher.preferences.getString(PreferenceCipher.encrypt("newHiscore"), null);
+        return stored != null && Boolean.parseBoolean(PreferenceCipher.decrypt(stored));
+    }
+
     private int readInt(String key) {
         String stored = PreferenceCipher.preferences.getString(PreferenceCipher.encrypt(key), null);
         return stored == null ? 0 : Integer.parseInt(PreferenceCipher.decrypt(stored));

@@ -59,7 +59,7 @@ public class GameOverScene extends org.andengine.c.c.e  implements ContactListen
         bestValue = new b_2(panel.f()-90, panel.o()/2-10, resources.font, String.valueOf(bestScore), resources.renderSurface);
         bestValue.a(0f, 0.576f, 0.847f);
         // The badge is only shown when the previous best was beaten
-        if(score >= hiscore && hiscore > resources.activity.getPreviousHiscore()){
+        if(score >= hiscore && hiscore > resources.activity.getPreviousHiscore() && resources.activity.isNewHiscore()){
             newBestBadge = new org.andengine.c.e.e(panel.f()/2+90, panel.o()/2+10, resources.newScoreRegion, resources.renderSurface);
             panel.b(newBestBadge);
         }

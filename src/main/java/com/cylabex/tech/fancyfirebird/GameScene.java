@@ -40,6 +40,11 @@ public class GameScene extends org.andengine.c.c.e implements ContactListener, o
      * the physics callback, not inside it.
      */
     private boolean scorePending;
+    /**
+     * Bodies turned off in the contact callbacks. The world is locked during the step, so the
+     * update turns them off once the step is over.
+     */
+    private final LinkedList<Body> bodiesToDeactivate = new LinkedList<Body>();
     long deathTime = 0;
 
     /* Logic */
@@ -175,6 +180,10 @@ public class GameScene extends org.andengine.c.c.e implements ContactListener, o
     protected void a(float pSecondsElapsed) {
         super.a(pSecondsElapsed);
         background.b(resources.sharedContext.i());
+        for (Body body : bodiesToDeactivate) {
+            body.setActive(false);
+        }
+        bodiesToDeactivate.clear();
         // One point per passed coin. Each point also spawns one obstacle, which keeps three ahead
         // of the actor.
         if (scorePending) {
@@ -243,10 +252,10 @@ public class GameScene extends org.andengine.c.c.e implements ContactListener, o
     public void beginContact(Contact contact) {
         // Pipes are also tagged "wall", so hitting any pipe kills too. Coin sensor contacts fall
         // through.
-        if ("wall".equals(contact.getFixtureA().getBody().getUserData())
+        if (state != GameState.DEAD && ("wall".equals(contact.getFixtureA().getBody().getUserData())
                 || "wall".equals(contact.getFixtureB().getBody().getUserData())
                 || "ceiling".equals(contact.getFixtureA().getBody().getUserData())
-                || "ceiling".equals(contact.getFixtureB().getBody().getUserData())) {
+                || "ceiling".equals(contact.getFixtureB().getBody().getUserData()))) {
             state = GameState.DEAD;
             resources.failSound.d();
             int hiscore = resources.activity.getHiscore();
@@ -261,6 +270,8 @@ public class GameScene extends org.andengine.c.c.e implements ContactListener, o
                     resources.activity.setPreviousHiscore(score);
                 }
                 resources.activity.setNewHiscore(true);
+            }else{
+                resources.activity.setNewHiscore(false);
             }
             deathTime = System.currentTimeMillis();
             actorBody.setLinearVelocity(0f, 0f);
@@ -273,10 +284,11 @@ public class GameScene extends org.andengine.c.c.e implements ContactListener, o
             actorHalo.c(actor.m());
             actorHalo.a(true);
             scoreText.a(false);
-            // Pipe bodies are turned off so the halted actor raises no further contacts with them.
+            // Pipe bodies are turned off after the step so the halted actor raises no further
+            // contacts with them.
             for(Obstacle o : (LinkedList<Obstacle>) obstacles){
-                o.getTopBody().setActive(false);
-                o.getBottomBody().setActive(false);
+                bodiesToDeactivate.add(o.getTopBody());
+                bodiesToDeactivate.add(o.getBottomBody());
             }
             gameOver();
         }
@@ -294,14 +306,14 @@ public class GameScene extends org.andengine.c.c.e implements ContactListener, o
 
     @Override
     public void endContact(Contact contact) {
-        // Scoring happens on endContact, once the actor has left the coin. The sensor is then
-        // turned off and its sprite hidden so it can't score twice until spawn() reactivates it.
+        // Scoring happens on endContact, once the actor has left the coin. The sensor is turned off
+        // after the step and its sprite hidden so it can't score twice until spawn() reactivates it.
         if("sensor".equals(contact.getFixtureA().getBody().getUserData()) || "sensor".equals(contact.getFixtureB().getBody().getUserData())){
             scorePending = true;
             resources.pickupCoinSound.d();
             Body sensor = "sensor".equals(contact.getFixtureA().getBody().getUserData())
                     ? contact.getFixtureA().getBody() : contact.getFixtureB().getBody();
-            sensor.setActive(false);
+            bodiesToDeactivate.add(sensor);
             sensor.getAttachedSprite().a(false);
         }
     }
