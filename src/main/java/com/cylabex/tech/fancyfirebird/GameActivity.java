@@ -62,13 +62,18 @@ public class GameActivity extends org.andengine.f.a.a {
     }
 
     public boolean isNewHiscore() {
-        String stored = PreferenceCipher.preferences.getString(PreferenceCipher.encrypt("newHiscore"), null);
-        return stored != null && Boolean.parseBoolean(PreferenceCipher.decrypt(stored));
+        return Boolean.parseBoolean(read("newHiscore"));
     }
 
     private int readInt(String key) {
+        String stored = read(key);
+        return stored == null ? 0 : Integer.parseInt(stored);
+    }
+
+    /** The decrypted value stored under the encrypted key, or null. */
+    private String read(String key) {
         String stored = PreferenceCipher.preferences.getString(PreferenceCipher.encrypt(key), null);
-        return stored == null ? 0 : Integer.parseInt(PreferenceCipher.decrypt(stored));
+        return stored == null ? null : PreferenceCipher.decrypt(stored);
     }
 
     public void share() {
