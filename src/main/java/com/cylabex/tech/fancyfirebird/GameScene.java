@@ -56,7 +56,7 @@ public class GameScene extends org.andengine.c.c.e implements ContactListener, o
         initActor();
         initWalls();
         ObstacleSpawner.getInstance().initPool(physicsWorld);
-        resources.sharedContext.a(actor);
+        resources.camera.a(actor);
         v();
         a((org.andengine.c.c.c) this);
         a(physicsWorld);
@@ -68,7 +68,7 @@ public class GameScene extends org.andengine.c.c.e implements ContactListener, o
         labelLayer.b(tapToPlayText);
         scoreText = new b_2(240, 360, resources.font, "12345678901234567890", font);
         labelLayer.b(scoreText);
-        resources.sharedContext.a(labelLayer);
+        resources.camera.a(labelLayer);
     }
 
     private void initWalls() {
@@ -109,7 +109,7 @@ public class GameScene extends org.andengine.c.c.e implements ContactListener, o
         sky.a(0);
         background.a(new org.andengine.c.c.a.e(0, sky));
         org.andengine.c.e.e nature = new org.andengine.c.e.e(240, resources.treeRegion.c() / 2, resources.treeRegion, font);
-        resources.sharedContext.k().b(nature);
+        resources.camera.k().b(nature);
         org.andengine.c.b.a_2 ground = new org.andengine.c.b.a_2(240, 608, 1000, 224, font);
         ground.f(0);
         org.andengine.c.e.e clouds = new org.andengine.c.e.e(ground.f() / 2, ground.o() / 2, resources.cloudsRegion, font);
@@ -179,7 +179,7 @@ public class GameScene extends org.andengine.c.c.e implements ContactListener, o
     @Override
     protected void a(float pSecondsElapsed) {
         super.a(pSecondsElapsed);
-        background.b(resources.sharedContext.i());
+        background.b(resources.camera.i());
         for (Body body : bodiesToDeactivate) {
             body.setActive(false);
         }
@@ -198,7 +198,7 @@ public class GameScene extends org.andengine.c.c.e implements ContactListener, o
             Obstacle obstacle = (Obstacle) obstacles.getFirst();
             // Only the head is checked, so at most one obstacle is recycled per frame. This relies
             // on the list being ordered by x, which holds because spawnX only grows.
-            if (obstacle.l() + obstacle.f() < resources.sharedContext.b()) {
+            if (obstacle.l() + obstacle.f() < resources.camera.b()) {
                 ObstacleSpawner.getInstance().recycle(obstacle);
                 obstacles.remove();
             }

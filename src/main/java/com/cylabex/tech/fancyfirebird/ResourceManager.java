@@ -8,7 +8,7 @@ public class ResourceManager {
 	public GameActivity activity;
 	/******************** Engine *********************/
 	public org.andengine.b.a_2 engine;
-	public org.andengine.b.a.a_2 sharedContext;
+	public org.andengine.b.a.a_2 camera;
 	public org.andengine.opengl.d.e renderSurface;
 	/*************************************************/
 	/******************** Core **********************/
@@ -55,10 +55,10 @@ public class ResourceManager {
 	 * Must run before loadFont or loadTextures, which read activity and engine from these fields
 	 * and would otherwise throw a NullPointerException.
 	 */
-	public void init(GameActivity activity, org.andengine.b.a_2 engine, org.andengine.b.a.a_2 sharedContext, org.andengine.opengl.d.e renderSurface) {
+	public void init(GameActivity activity, org.andengine.b.a_2 engine, org.andengine.b.a.a_2 camera, org.andengine.opengl.d.e renderSurface) {
 		this.activity = activity;
 		this.engine = engine;
-		this.sharedContext = sharedContext;
+		this.camera = camera;
 		this.renderSurface = renderSurface;
 	}
 	

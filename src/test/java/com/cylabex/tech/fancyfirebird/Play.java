@@ -38,7 +38,7 @@ public abstract class Play {
 
     /** Sends a touch at a scene point to the engine's view. */
     void touch(int action, float sceneX, float sceneY) {
-        org.andengine.b.a.a_2 camera = ResourceManager.getInstance().sharedContext;
+        org.andengine.b.a.a_2 camera = ResourceManager.getInstance().camera;
         ViewGroup content = activity.findViewById(android.R.id.content);
         android.view.View view = content.getChildAt(0);
         float x = (sceneX - camera.b()) * view.getWidth() / 480;
@@ -55,7 +55,7 @@ public abstract class Play {
     }
 
     void tap() {
-        org.andengine.b.a.a_2 camera = ResourceManager.getInstance().sharedContext;
+        org.andengine.b.a.a_2 camera = ResourceManager.getInstance().camera;
         tap(camera.i(), camera.j());
     }
 
