@@ -18,7 +18,7 @@ import org.andengine.c.f.b_2;
 public class GameOverScene extends org.andengine.c.c.e  implements ContactListener, org.andengine.c.c.c {
 
     protected ResourceManager resources = ResourceManager.getInstance();
-    protected org.andengine.opengl.d.e font = ResourceManager.getInstance().renderSurface;
+    protected org.andengine.opengl.d.e renderSurface = ResourceManager.getInstance().renderSurface;
     b_2 bestTitle;
     b_2 scoreTitle;
     b_2 bestValue;
@@ -43,7 +43,7 @@ public class GameOverScene extends org.andengine.c.c.e  implements ContactListen
         int hiscore = resources.activity.getHiscore();
         // A tie counts as a win. By the time this runs, GameScene.beginContact has already stored
         // a beaten record, so a new best arrives here with score equal to hiscore.
-        panel = new org.andengine.c.e.e(resources.camera.i()-20, resources.camera.j()-180, score >= hiscore ? resources.gameOverWinRegion : resources.gameOverLooseRegion, font);
+        panel = new org.andengine.c.e.e(resources.camera.i()-20, resources.camera.j()-180, score >= hiscore ? resources.gameOverWinRegion : resources.gameOverLooseRegion, renderSurface);
         scoreTitle = new b_2(panel.f()/2-80, panel.o()-180, resources.font, resources.activity.getString(R.string.score), resources.renderSurface);
         scoreTitle.e(0.7f);
         scoreTitle.a(org.andengine.e.a.c.a.b_3);

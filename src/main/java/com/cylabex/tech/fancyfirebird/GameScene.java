@@ -26,7 +26,7 @@ public class GameScene extends org.andengine.c.c.e implements ContactListener, o
     GameState state = GameState.NEW;
     LinkedList obstacles = new LinkedList();
     protected ResourceManager resources = ResourceManager.getInstance();
-    protected org.andengine.opengl.d.e font = ResourceManager.getInstance().renderSurface;
+    protected org.andengine.opengl.d.e renderSurface = ResourceManager.getInstance().renderSurface;
     /**
      * Gravity starts at zero so the actor hangs still until the first tap.
      */
@@ -64,9 +64,9 @@ public class GameScene extends org.andengine.c.c.e implements ContactListener, o
 
     private void initLabels() {
         org.andengine.b.a.a.a labelLayer = new org.andengine.b.a.a.a();
-        tapToPlayText = new b_2(240, 460, resources.font, "12345678901234567890", font);
+        tapToPlayText = new b_2(240, 460, resources.font, "12345678901234567890", renderSurface);
         labelLayer.b(tapToPlayText);
-        scoreText = new b_2(240, 360, resources.font, "12345678901234567890", font);
+        scoreText = new b_2(240, 360, resources.font, "12345678901234567890", renderSurface);
         labelLayer.b(scoreText);
         resources.camera.a(labelLayer);
     }
@@ -75,13 +75,13 @@ public class GameScene extends org.andengine.c.c.e implements ContactListener, o
         final int wallHeight = 1;
         // The walls are 999999 px wide so the actor never runs past their ends. Bottom at y 100
         // and ceiling at y 700 bound the flight area.
-        org.andengine.c.b.a_2 bottomWall = new org.andengine.c.b.a_2(0, 100, 999999, wallHeight, font);
+        org.andengine.c.b.a_2 bottomWall = new org.andengine.c.b.a_2(0, 100, 999999, wallHeight, renderSurface);
         bottomWall.f(0);
         bottomWall.a(10);
         b(bottomWall);
         // beginContact matches on these user-data strings. Renaming them stops crash detection.
         org.andengine.d.a.a.c.a(physicsWorld, bottomWall, BodyType.StaticBody, FixtureDefs.WALL).setUserData("wall");
-        org.andengine.c.b.a_2 ceillingWall = new org.andengine.c.b.a_2(0, 700, 999999, wallHeight, font);
+        org.andengine.c.b.a_2 ceillingWall = new org.andengine.c.b.a_2(0, 700, 999999, wallHeight, renderSurface);
         ceillingWall.f(0);
         ceillingWall.a(10);
         b(ceillingWall);
@@ -89,7 +89,7 @@ public class GameScene extends org.andengine.c.c.e implements ContactListener, o
     }
 
     private void initActor() {
-        actor = new a_2(240, 360, resources.birdRegion, font);
+        actor = new a_2(240, 360, resources.birdRegion, renderSurface);
         actor.a(999);
         actor.a(50L);
         // Fixed rotation keeps collisions from spinning the actor.
@@ -98,21 +98,21 @@ public class GameScene extends org.andengine.c.c.e implements ContactListener, o
         actorBody.setUserData("actor");
         physicsWorld.a(new org.andengine.d.a.a.a(actor, actorBody));
         b(actor);
-        actorHalo = new org.andengine.c.e.e(actor.l(), actor.m(), resources.diedBirdRegion, font);
+        actorHalo = new org.andengine.c.e.e(actor.l(), actor.m(), resources.diedBirdRegion, renderSurface);
         actorHalo.a(999);
         b(actorHalo);
     }
 
     private void initBackground() {
         background = new org.andengine.c.c.a.a(0, 0.6f, 0.8f, 5);
-        org.andengine.c.e.e sky = new org.andengine.c.e.e(240, resources.backgroundRegion.c() / 2, resources.backgroundRegion, font);
+        org.andengine.c.e.e sky = new org.andengine.c.e.e(240, resources.backgroundRegion.c() / 2, resources.backgroundRegion, renderSurface);
         sky.a(0);
         background.a(new org.andengine.c.c.a.e(0, sky));
-        org.andengine.c.e.e nature = new org.andengine.c.e.e(240, resources.treeRegion.c() / 2, resources.treeRegion, font);
+        org.andengine.c.e.e nature = new org.andengine.c.e.e(240, resources.treeRegion.c() / 2, resources.treeRegion, renderSurface);
         resources.camera.k().b(nature);
-        org.andengine.c.b.a_2 ground = new org.andengine.c.b.a_2(240, 608, 1000, 224, font);
+        org.andengine.c.b.a_2 ground = new org.andengine.c.b.a_2(240, 608, 1000, 224, renderSurface);
         ground.f(0);
-        org.andengine.c.e.e clouds = new org.andengine.c.e.e(ground.f() / 2, ground.o() / 2, resources.cloudsRegion, font);
+        org.andengine.c.e.e clouds = new org.andengine.c.e.e(ground.f() / 2, ground.o() / 2, resources.cloudsRegion, renderSurface);
         clouds.f(0.8f);
         ground.b(clouds);
         org.andengine.c.c.a.e groundBackgroundEntity = new org.andengine.c.c.a.e(-0.4f, ground);
