@@ -81,11 +81,11 @@ public class GameScene extends org.andengine.c.c.e implements ContactListener, o
         b(bottomWall);
         // beginContact matches on these user-data strings. Renaming them stops crash detection.
         org.andengine.d.a.a.c.a(physicsWorld, bottomWall, BodyType.StaticBody, FixtureDefs.WALL).setUserData("wall");
-        org.andengine.c.b.a_2 ceillingWall = new org.andengine.c.b.a_2(0, 700, 999999, wallHeight, renderSurface);
-        ceillingWall.f(0);
-        ceillingWall.a(10);
-        b(ceillingWall);
-        org.andengine.d.a.a.c.a(physicsWorld, ceillingWall, BodyType.StaticBody, FixtureDefs.CEILING).setUserData("ceiling");
+        org.andengine.c.b.a_2 ceilingWall = new org.andengine.c.b.a_2(0, 700, 999999, wallHeight, renderSurface);
+        ceilingWall.f(0);
+        ceilingWall.a(10);
+        b(ceilingWall);
+        org.andengine.d.a.a.c.a(physicsWorld, ceilingWall, BodyType.StaticBody, FixtureDefs.CEILING).setUserData("ceiling");
     }
 
     private void initActor() {
