@@ -22,7 +22,7 @@ public class GameScene extends org.andengine.c.c.e implements ContactListener, o
     b_2 tapToPlayText;
     b_2 scoreText;
     a_2 actor;
-    org.andengine.c.e.e actorHalo;
+    org.andengine.c.e.e deadActor;
     GameState state = GameState.NEW;
     LinkedList obstacles = new LinkedList();
     protected ResourceManager resources = ResourceManager.getInstance();
@@ -98,9 +98,9 @@ public class GameScene extends org.andengine.c.c.e implements ContactListener, o
         actorBody.setUserData("actor");
         physicsWorld.a(new org.andengine.d.a.a.a(actor, actorBody));
         b(actor);
-        actorHalo = new org.andengine.c.e.e(actor.l(), actor.m(), resources.diedBirdRegion, renderSurface);
-        actorHalo.a(999);
-        b(actorHalo);
+        deadActor = new org.andengine.c.e.e(actor.l(), actor.m(), resources.diedBirdRegion, renderSurface);
+        deadActor.a(999);
+        b(deadActor);
     }
 
     private void initBackground() {
@@ -148,7 +148,7 @@ public class GameScene extends org.andengine.c.c.e implements ContactListener, o
         super.a();
         physicsWorld.a(new Vector2(0f, 0f));
         actor.a(true);
-        actorHalo.a(false);
+        deadActor.a(false);
         e();
         actor.a(50L);
         Iterator iterator = obstacles.iterator();
@@ -280,9 +280,9 @@ public class GameScene extends org.andengine.c.c.e implements ContactListener, o
             physicsWorld.a(actorBody.getLinearVelocity());
             actor.b();
             actor.a(false);
-            actorHalo.b(actor.l());
-            actorHalo.c(actor.m());
-            actorHalo.a(true);
+            deadActor.b(actor.l());
+            deadActor.c(actor.m());
+            deadActor.a(true);
             scoreText.a(false);
             // Pipe bodies are turned off after the step so the halted actor raises no further
             // contacts with them.

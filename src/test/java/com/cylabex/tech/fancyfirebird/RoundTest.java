@@ -96,7 +96,7 @@ public class RoundTest extends Play {
         fly(() -> scene.getScore() == 1);
         fall();
         assertEquals(0, scene.actorBody.getLinearVelocity().len(), 1e-3);
-        assertTrue(scene.actorHalo.visible);
+        assertTrue(scene.deadActor.visible);
         assertFalse(scene.actor.visible);
         GameOverScene over = (GameOverScene) scene.child;
         assertNull(over.newBestBadge);
