@@ -24,7 +24,7 @@ public class GameScene extends org.andengine.c.c.e implements ContactListener, o
     a_2 actor;
     org.andengine.c.e.e deadActor;
     GameState state = GameState.NEW;
-    LinkedList obstacles = new LinkedList();
+    LinkedList<Obstacle> obstacles = new LinkedList<Obstacle>();
     protected ResourceManager resources = ResourceManager.getInstance();
     protected org.andengine.opengl.d.e renderSurface = ResourceManager.getInstance().renderSurface;
     /**
@@ -151,9 +151,9 @@ public class GameScene extends org.andengine.c.c.e implements ContactListener, o
         deadActor.a(false);
         e();
         actor.a(50L);
-        Iterator iterator = obstacles.iterator();
+        Iterator<Obstacle> iterator = obstacles.iterator();
         while(iterator.hasNext()){
-            Obstacle o = (Obstacle)iterator.next();
+            Obstacle o = iterator.next();
             ObstacleSpawner.getInstance().recycle(o);
             iterator.remove();
         }
@@ -195,7 +195,7 @@ public class GameScene extends org.andengine.c.c.e implements ContactListener, o
         }
         // Recycle the oldest obstacle once it has left the screen
         if (!obstacles.isEmpty()) {
-            Obstacle obstacle = (Obstacle) obstacles.getFirst();
+            Obstacle obstacle = obstacles.getFirst();
             // Only the head is checked, so at most one obstacle is recycled per frame. This relies
             // on the list being ordered by x, which holds because spawnX only grows.
             if (obstacle.l() + obstacle.f() < resources.camera.b()) {
@@ -286,7 +286,7 @@ public class GameScene extends org.andengine.c.c.e implements ContactListener, o
             scoreText.a(false);
             // Pipe bodies are turned off after the step so the halted actor raises no further
             // contacts with them.
-            for(Obstacle o : (LinkedList<Obstacle>) obstacles){
+            for(Obstacle o : obstacles){
                 bodiesToDeactivate.add(o.getTopBody());
                 bodiesToDeactivate.add(o.getBottomBody());
             }

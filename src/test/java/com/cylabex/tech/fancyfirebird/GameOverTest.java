@@ -68,7 +68,7 @@ public class GameOverTest extends Play {
         ResourceManager.getInstance().clickSound = click;
         fly(() -> scene.getScore() == 1);
         crash();
-        List<Object> obstacles = new ArrayList<>(scene.obstacles);
+        List<Obstacle> obstacles = new ArrayList<>(scene.obstacles);
         press(LeaderboardButton.class, MotionEvent.ACTION_DOWN);
         assertEquals(1, click.plays);
         press(LeaderboardButton.class, MotionEvent.ACTION_UP);
@@ -77,7 +77,7 @@ public class GameOverTest extends Play {
         assertEquals(0, scene.getScore());
         assertEquals(3, scene.obstacles.size());
         assertTrue(obstacles.containsAll(scene.obstacles));
-        assertEquals(650 - 46, ((Obstacle) scene.obstacles.getFirst()).l(), 0);
+        assertEquals(650 - 46, scene.obstacles.getFirst().l(), 0);
         assertEquals(200, scene.actor.l(), 1e-3);
         assertEquals(400, scene.actor.m(), 1e-3);
     }

@@ -11,7 +11,7 @@ public class LaunchTest extends Play {
         assertEquals(GameState.NEW, scene.state);
         assertEquals(3, scene.obstacles.size());
         for (int i = 0; i < 3; i++) {
-            Obstacle obstacle = (Obstacle) scene.obstacles.get(i);
+            Obstacle obstacle = scene.obstacles.get(i);
             assertEquals(650 + 300 * i - 46, obstacle.l(), 0);
             assertEquals(350 + 50 * i, obstacle.m(), 0);
             assertEquals((650 + 300 * i) / 32f, obstacle.getSensorBody().getPosition().x, 1e-4);

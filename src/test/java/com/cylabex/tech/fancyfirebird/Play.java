@@ -64,9 +64,9 @@ public abstract class Play {
         tap();
         while (!done.getAsBoolean()) {
             Obstacle next = null;
-            for (Object o : scene.obstacles) {
-                if (next == null && ((Obstacle) o).l() + 46 + 80 > scene.actor.l()) {
-                    next = (Obstacle) o;
+            for (Obstacle o : scene.obstacles) {
+                if (next == null && o.l() + 46 + 80 > scene.actor.l()) {
+                    next = o;
                 }
             }
             if (scene.actor.m() < next.m() - 34) {

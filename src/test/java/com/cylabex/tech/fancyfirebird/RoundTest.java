@@ -52,11 +52,11 @@ public class RoundTest extends Play {
         Counted pickup = new Counted();
         ResourceManager.getInstance().pickupCoinSound = pickup;
         fly(() -> scene.getScore() == 1);
-        Obstacle first = (Obstacle) scene.obstacles.getFirst();
+        Obstacle first = scene.obstacles.getFirst();
         assertEquals("1", scene.scoreText.text);
         assertEquals(1, pickup.plays);
         assertFalse(first.getSensorBody().getAttachedSprite().visible);
-        Obstacle spawned = (Obstacle) scene.obstacles.getLast();
+        Obstacle spawned = scene.obstacles.getLast();
         assertEquals(4, scene.obstacles.size());
         assertEquals(1550 - 46, spawned.l(), 0);
         assertEquals(500, spawned.m(), 0);
@@ -78,7 +78,7 @@ public class RoundTest extends Play {
 
     @Test
     public void passedObstacleIsRecycledAndReused() {
-        Obstacle first = (Obstacle) scene.obstacles.getFirst();
+        Obstacle first = scene.obstacles.getFirst();
         fly(() -> !first.i());
         assertFalse(scene.obstacles.contains(first));
         assertEquals(new Vector2(-1000, -1000), first.getTopBody().getPosition());
