@@ -65,20 +65,20 @@ public class GameOverScene extends org.andengine.c.c.e  implements ContactListen
         }
         medal = new org.andengine.c.e.e(panel.f()/2+30, panel.o()/2+10, resources.cupRegion, resources.renderSurface);
         panel.b(medal);
-        LeaderboardButton leaderboardButton = new LeaderboardButton(this, panel.f()/2-85, 140, resources.playRegion, resources.renderSurface);
-        leaderboardButton.e(0.8f);
-        panel.b(leaderboardButton);
-        a((org.andengine.c.c.d) leaderboardButton);
+        LeaderboardButton replayButton = new LeaderboardButton(this, panel.f()/2-85, 140, resources.playRegion, resources.renderSurface);
+        replayButton.e(0.8f);
+        panel.b(replayButton);
+        a((org.andengine.c.c.d) replayButton);
         // Each x position adds the widths of the buttons before it, so changing one region's size
         // shifts every button to its right.
-        RateButton rateButton = new RateButton(this, panel.f()/2-100+leaderboardButton.f()+50, 140, resources.rateRegion, resources.renderSurface);
+        RateButton rateButton = new RateButton(this, panel.f()/2-100+replayButton.f()+50, 140, resources.rateRegion, resources.renderSurface);
         rateButton.e(0.8f);
         panel.b(rateButton);
         a((org.andengine.c.c.d) rateButton);
-        MenuButton menuButton = new MenuButton(this, panel.f()/2-100+leaderboardButton.f()+rateButton.f()+80, 140, resources.shareRegion, resources.renderSurface);
-        menuButton.e(0.8f);
-        panel.b(menuButton);
-        a((org.andengine.c.c.d) menuButton);
+        MenuButton shareButton = new MenuButton(this, panel.f()/2-100+replayButton.f()+rateButton.f()+80, 140, resources.shareRegion, resources.renderSurface);
+        shareButton.e(0.8f);
+        panel.b(shareButton);
+        a((org.andengine.c.c.d) shareButton);
         panel.b(scoreTitle);
         panel.b(bestTitle);
         panel.b(scoreValue);
