@@ -73,8 +73,7 @@ public class EncryptedPreferencesEditor implements SharedPreferences.Editor {
 	@TargetApi(11)
 	public SharedPreferences.Editor putStringSet(String key, Set<String> values) {
 		// A null set throws here. An empty set is stored as an empty set.
-		int valueCount = values.size();
-		Set<String> encryptedValues = new HashSet<String>(valueCount);
+		Set<String> encryptedValues = new HashSet<String>(values.size());
 		for (String value : values) {
 			encryptedValues.add(PreferenceCipher.encrypt(value));
 		}

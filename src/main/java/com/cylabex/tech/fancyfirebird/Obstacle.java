@@ -37,7 +37,7 @@ public class Obstacle extends a_2 {
         bottomBody = org.andengine.d.a.a.c.a(pPhysicsWorld, bottomPipe, BodyType.StaticBody, FixtureDefs.WALL);
         bottomBody.setUserData("wall");
 
-        sensorSprite = new RotatingSprite(this, (resources.coinRegion.b()), pY, resources.coinRegion, pRenderSurface);
+        sensorSprite = new RotatingSprite(this, resources.coinRegion.b(), pY, resources.coinRegion, pRenderSurface);
         sensorSprite.a(new org.andengine.c.a.d(new org.andengine.c.a.f(1.5f, 0f, 360f)));
         b(sensorSprite);
         sensorBody = org.andengine.d.a.a.c.a(pPhysicsWorld, sensorSprite, BodyType.StaticBody, FixtureDefs.SENSOR);
